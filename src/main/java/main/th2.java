@@ -1,0 +1,83 @@
+package main;
+
+import unnamed.GameService;
+import unnamed.GameView;
+import unnamed.Item;
+import unnamed.Waypoints;
+
+public class th2 extends Thread {
+
+    public static boolean autoTraining = false;
+    public static int counter = 0;
+
+    public void run() {
+        while (autoTraining) {
+            cc();
+            huyenvu.sleepQuiet(100);
+        }
+    }
+
+    public static void applyPositions(String text) {
+        huyenvu.sh.removeAllElements();
+        String[] positions = huyenvu.splitString(text, ";");
+        int[] array = new int[2];
+        for (int i = 0; i < positions.length; i++) {
+            String[] coords = huyenvu.splitString(positions[i], ",");
+            Waypoints.add(Integer.parseInt(coords[0]), Integer.parseInt(coords[1]));
+        }
+    }
+
+    public static void cc() {
+
+        try {
+            int count455 = 0;
+            int count456 = 0;
+            int otherCount = 0;
+
+            Item[] items455 = new Item[9];
+            Item[] items456 = new Item[9];
+
+            for (int i = 0; i < gm.a_cr().length; i++) {
+                if (gm.a_cr()[i] != null) {
+                    if (gm.a_cr()[i].template.templateId == 455) {
+                        items455[count455++] = gm.a_cr()[i];
+                        if (count455 < 9) continue;
+
+                        GameService.getInstance().combineItems(items455);
+                        for (int j = 0; j < items455.length; j++) {
+                            items455[j] = null;
+                        }
+
+                        GameView.getInstance().refresh();
+                        huyenvu.sleepQuiet(500);
+                        return;
+                    }
+
+                    if (gm.a_cr()[i].template.templateId == 456) {
+                        items456[count456++] = gm.a_cr()[i];
+                        if (count456 < 9) continue;
+
+                        GameService.getInstance().combineItems(items456);
+                        for (int j = 0; j < items456.length; j++) {
+                            items456[j] = null;
+                        }
+
+                        GameView.getInstance().refresh();
+                        huyenvu.sleepQuiet(500);
+                        return;
+                    }
+                    otherCount++;
+                }
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public static void cd(short value) {
+
+    }
+
+}
