@@ -1,0 +1,6 @@
+package main;
+
+public class ob {
+
+    public int id;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game client that the add-on runs inside; the game is not rebuilt.
+package unnamed;
+
+public class ItemTemplate {
+
+    public short id;
+    public short templateId;
+    public String name;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game client that the add-on runs inside; the game is not rebuilt.
+package unnamed;
+
+public class Room {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game client that the add-on runs inside; the game is not rebuilt.
+package unnamed;
+
+public class Settings {
+
+    public static void apply() {
+    }
+}
