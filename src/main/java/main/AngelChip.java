@@ -90,6 +90,7 @@ public class AngelChip extends MIDlet
 		{
 			byte[] buf= new byte[is.available()];
 			is.read(buf);
+			is.close();
 			return new String(buf, "UTF-8");
 		}
 		catch(Exception e)

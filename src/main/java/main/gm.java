@@ -15,10 +15,10 @@ public class gm {
 
     public static void loadItems() {
         Player account = Player.getCurrent();
-        itemIds = new short[account.items.length];
-        itemNames = new String[account.items.length];
 
         if (account.items != null) {
+            itemIds = new short[account.items.length];
+            itemNames = new String[account.items.length];
             for (int i = 0; i < account.items.length; i++) {
                 if (account.items[i] != null) {
                     itemIds[i] = account.items[i].template.id;
@@ -65,7 +65,7 @@ public class gm {
 
     public static void refreshItems() {
         loadItems();
-        if (huyenvu.sg.size() > 0) {
+        if (huyenvu.sg.size() > 0 && Player.getCurrent().items != null) {
             for (int i = 0; i < huyenvu.sg.size(); i++) {
                 ob info = (ob) huyenvu.sg.elementAt(i);
                 for (int j = 0; j < Player.getCurrent().items.length; j++) {

@@ -163,12 +163,11 @@ public class huyenvu extends Thread {
                     for (int j = num; j < num2 - 1; j++) {
                         sendChat(sender, (String) data.elementAt(j + 1));
                     }
-
-                    ChatManager.getInstance().windows.removeElement(backupMsg);
-                    ChatManager.getInstance().senders.removeElementAt(ChatManager.getInstance().senders.size() - 1);
                 }
 
             }
+            ChatManager.getInstance().windows.removeElement(backupMsg);
+            ChatManager.getInstance().senders.removeElementAt(ChatManager.getInstance().senders.size() - 1);
         } else {
             sendMessage(sender, "Yên: " + TextUtil.formatNumber("" + Player.getCurrent().yen)
                     + "\r\nXu: " + TextUtil.formatNumber("" + Player.getCurrent().xu));

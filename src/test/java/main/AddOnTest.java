@@ -76,6 +76,9 @@ public class AddOnTest extends MidletTest {
         receive("B", "kt");
         assertTrue(printed("sendPrivateChat B: Thời gian up còn lại: 42...\n"));
         th.bi = false;
+
+        receive("C", "hi");
+        assertEquals(-1, output().indexOf("sendPrivateChat C"));
     }
 
     @Test
@@ -139,6 +142,11 @@ public class AddOnTest extends MidletTest {
         huyenvu.sg.removeAllElements();
         assertTrue(printed("useItem 2 5\n"));
         assertEquals(-1, output().indexOf("useItem 0"));
+
+        Player.getCurrent().items = null;
+        huyenvu.sg.addElement(listed);
+        gm.refreshItems();
+        huyenvu.sg.removeAllElements();
     }
 
     @Test
