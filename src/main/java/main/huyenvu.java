@@ -119,7 +119,7 @@ public class huyenvu extends Thread {
     public static void sleep(long ms) {
         try {
             Thread.sleep(ms);
-        } catch (Exception Exception) {
+        } catch (Exception e) {
         }
     }
 
@@ -235,7 +235,7 @@ public class huyenvu extends Thread {
     public static void sleepQuiet(long ms) {
         try {
             Thread.sleep(ms);
-        } catch (Exception Exception) {
+        } catch (Exception e) {
         }
     }
 
@@ -256,7 +256,7 @@ public class huyenvu extends Thread {
             GameView.release();
             AngelChip.instance.destroyApp(true);
             AngelChip.instance.notifyDestroyed();
-        } catch (Exception Exception) {
+        } catch (Exception e) {
         }
     }
 
