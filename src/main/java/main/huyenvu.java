@@ -105,14 +105,13 @@ public class huyenvu extends Thread {
         index = null;
         this.data = null;
         load();
-        String lineNumber = " đang đứng nhìn bạn.";
-        String parse = data.substring(0, data.indexOf(lineNumber));
-        int num = Integer.parseInt((String) index.elementAt(0));//Lay vi tri
-        int num2 = Integer.parseInt((String) index.elementAt(1));//Lay vi tri dong ke tiep
+        String chatWith = data.substring(0, data.indexOf(" đang đứng nhìn bạn."));
+        int keyLine = Integer.parseInt((String) index.elementAt(0));//Lay vi tri
+        int nextKeyLine = Integer.parseInt((String) index.elementAt(1));//Lay vi tri dong ke tiep
 
 
-        for (int i = num; i < num2 - 1; i++) {
-            sendChat(parse, (String) this.data.elementAt(i + 1));
+        for (int i = keyLine; i < nextKeyLine - 1; i++) {
+            sendChat(chatWith, (String) this.data.elementAt(i + 1));
         }
     }
 
@@ -143,8 +142,8 @@ public class huyenvu extends Thread {
     }
 
     public void processQueue() {
-        ChatBox backupMsg = (ChatBox) ChatManager.getInstance().windows.lastElement();
-        String msg = (String) backupMsg.messages.lastElement();
+        ChatBox window = (ChatBox) ChatManager.getInstance().windows.lastElement();
+        String msg = (String) window.messages.lastElement();
         msg = msg.substring(2, msg.length()).trim();
         String sender = (String) ChatManager.getInstance().senders.lastElement();
 
@@ -153,20 +152,20 @@ public class huyenvu extends Thread {
 
         if (!msg.equals("kt")) {
             for (int i = 0; i < index.size(); i++) {
-                int num = Integer.parseInt((String) index.elementAt(i));//Lay vi tri
+                int keyLine = Integer.parseInt((String) index.elementAt(i));//Lay vi tri
                 if (i + 1 == index.size()) {
                     break;
                 }
-                int num2 = Integer.parseInt((String) index.elementAt(i + 1));//Lay vi tri dong ke tiep
+                int nextKeyLine = Integer.parseInt((String) index.elementAt(i + 1));//Lay vi tri dong ke tiep
 
-                if (msg.equals((String) data.elementAt(num))) {
-                    for (int j = num; j < num2 - 1; j++) {
+                if (msg.equals(data.elementAt(keyLine))) {
+                    for (int j = keyLine; j < nextKeyLine - 1; j++) {
                         sendChat(sender, (String) data.elementAt(j + 1));
                     }
                 }
 
             }
-            ChatManager.getInstance().windows.removeElement(backupMsg);
+            ChatManager.getInstance().windows.removeElement(window);
             ChatManager.getInstance().senders.removeElementAt(ChatManager.getInstance().senders.size() - 1);
         } else {
             sendMessage(sender, "Yên: " + TextUtil.formatNumber("" + Player.getCurrent().yen)
@@ -176,7 +175,7 @@ public class huyenvu extends Thread {
             if (th.bi) {
                 sendMessage(sender, "Thời gian up còn lại: " + th.timeLeft + "...");
             }
-            ChatManager.getInstance().windows.removeElement(backupMsg);
+            ChatManager.getInstance().windows.removeElement(window);
             ChatManager.getInstance().senders.removeElementAt(ChatManager.getInstance().senders.size() - 1);
         }
     }
