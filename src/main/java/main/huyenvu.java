@@ -185,7 +185,6 @@ public class huyenvu extends Thread {
     }
 
     public static String exp() {
-        String third = "";
         long tempExp = 0;
 
         if (Player.getCurrent().expDebt > 0) {// exp nhận đc
@@ -196,8 +195,7 @@ public class huyenvu extends Thread {
 
         long mod = tempExp % 100;
 
-        third = "" + (Player.getCurrent().expDebt > 0 ? "-" + tempExp / 100 : "" + tempExp / 100) + "." + (mod < 10 ? "0" + mod : "" + mod) + "%";
-        return third;
+        return (Player.getCurrent().expDebt > 0 ? "-" + tempExp / 100 : "" + tempExp / 100) + "." + (mod < 10 ? "0" + mod : "" + mod) + "%";
     }
 
     public String readScript() {

@@ -20,7 +20,6 @@ public class th2 extends Thread {
     public static void applyPositions(String text) {
         huyenvu.sh.removeAllElements();
         String[] positions = huyenvu.splitString(text, ";");
-        int[] array = new int[2];
         for (int i = 0; i < positions.length; i++) {
             String[] coords = huyenvu.splitString(positions[i], ",");
             Waypoints.add(Integer.parseInt(coords[0]), Integer.parseInt(coords[1]));
@@ -32,7 +31,6 @@ public class th2 extends Thread {
         try {
             int count455 = 0;
             int count456 = 0;
-            int otherCount = 0;
 
             Item[] items455 = new Item[9];
             Item[] items456 = new Item[9];
@@ -66,7 +64,6 @@ public class th2 extends Thread {
                         huyenvu.sleepQuiet(500);
                         return;
                     }
-                    otherCount++;
                 }
             }
 
