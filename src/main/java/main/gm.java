@@ -91,19 +91,19 @@ public class gm {
         return Player.getCurrent().y;
     }
 
-    public static Room BR() {
+    public static Room room() {
         return Player.getCurrent().room;
     }
 
-    public static PlayerOptions AD() {
+    public static PlayerOptions options() {
         return Player.getCurrent().options;
     }
 
-    public static Item[] a_cr() {
+    public static Item[] items() {
         return Player.getCurrent().items;
     }
 
-    public static short a_cu(int slot) {
-        return a_cr()[slot].template.templateId;
+    public static short templateId(int slot) {
+        return items()[slot].template.templateId;
     }
 }

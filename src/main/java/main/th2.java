@@ -12,7 +12,7 @@ public class th2 extends Thread {
 
     public void run() {
         while (autoTraining) {
-            cc();
+            combineStones();
             huyenvu.sleepQuiet(100);
         }
     }
@@ -26,7 +26,7 @@ public class th2 extends Thread {
         }
     }
 
-    public static void cc() {
+    public static void combineStones() {
 
         try {
             int count455 = 0;
@@ -35,10 +35,10 @@ public class th2 extends Thread {
             Item[] items455 = new Item[9];
             Item[] items456 = new Item[9];
 
-            for (int i = 0; i < gm.a_cr().length; i++) {
-                if (gm.a_cr()[i] != null) {
-                    if (gm.a_cr()[i].template.templateId == 455) {
-                        items455[count455++] = gm.a_cr()[i];
+            for (int i = 0; i < gm.items().length; i++) {
+                if (gm.items()[i] != null) {
+                    if (gm.items()[i].template.templateId == 455) {
+                        items455[count455++] = gm.items()[i];
                         if (count455 < 9) continue;
 
                         GameService.getInstance().combineItems(items455);
@@ -51,8 +51,8 @@ public class th2 extends Thread {
                         return;
                     }
 
-                    if (gm.a_cr()[i].template.templateId == 456) {
-                        items456[count456++] = gm.a_cr()[i];
+                    if (gm.items()[i].template.templateId == 456) {
+                        items456[count456++] = gm.items()[i];
                         if (count456 < 9) continue;
 
                         GameService.getInstance().combineItems(items456);

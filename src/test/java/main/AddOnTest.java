@@ -101,7 +101,7 @@ public class AddOnTest extends MidletTest {
             bag[i] = item(1, 455, "stone", 1);
         }
         Player.getCurrent().items = bag;
-        th2.cc();
+        th2.combineStones();
         assertEquals(-1, output().indexOf("combineItems"));
 
         bag[9] = item(1, 455, "stone", 1);
