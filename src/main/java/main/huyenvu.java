@@ -165,8 +165,6 @@ public class huyenvu extends Thread {
                 }
 
             }
-            ChatManager.getInstance().windows.removeElement(window);
-            ChatManager.getInstance().senders.removeElementAt(ChatManager.getInstance().senders.size() - 1);
         } else {
             sendMessage(sender, "Yên: " + TextUtil.formatNumber("" + Player.getCurrent().yen)
                     + "\r\nXu: " + TextUtil.formatNumber("" + Player.getCurrent().xu));
@@ -175,9 +173,9 @@ public class huyenvu extends Thread {
             if (th.bi) {
                 sendMessage(sender, "Thời gian up còn lại: " + th.timeLeft + "...");
             }
-            ChatManager.getInstance().windows.removeElement(window);
-            ChatManager.getInstance().senders.removeElementAt(ChatManager.getInstance().senders.size() - 1);
         }
+        ChatManager.getInstance().windows.removeElement(window);
+        ChatManager.getInstance().senders.removeElementAt(ChatManager.getInstance().senders.size() - 1);
     }
 
     public static void sendMessage(String chatWith, String text) {
